@@ -15,6 +15,7 @@ public class class_7172<T> {
         this.value = value;
     }
 
+    // No tooltip
     public static Object method_42399() {
         return null;
     }
