@@ -25,7 +25,7 @@ public class MouseMixin {
         // unboxing.
         if (value instanceof Double xValue && instance == field_1779.field_1690.method_42495()) {
             // A scaling of 0.5 leaves sensitivity unchanged: 0.4 * 0.5 * 2 = 0.4.
-            return xValue * (Double) OptionsManager.sensitivityScalingOption.method_41753() * 2;
+            return xValue * OptionsManager.sensitivityScalingOption.method_41753() * 2;
         }
         return value;
     }
