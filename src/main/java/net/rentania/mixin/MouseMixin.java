@@ -23,9 +23,9 @@ public class MouseMixin {
         Object value = instance.method_41753();
         // Identity comparison limits scaling to this one option instance; instanceof guards the
         // unboxing.
-        if (value instanceof Double xValue && instance == field_1779.field_1690.method_42495()) {
+        if (value instanceof Double sensitivity && instance == field_1779.field_1690.method_42495()) {
             // A scaling of 0.5 leaves sensitivity unchanged: 0.4 * 0.5 * 2 = 0.4.
-            return xValue * OptionsManager.sensitivityScalingOption.method_41753() * 2;
+            return sensitivity * OptionsManager.sensitivityScalingOption.method_41753() * 2;
         }
         return value;
     }
